@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.compat.aquamirae;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class Division extends XIModifier {
+}

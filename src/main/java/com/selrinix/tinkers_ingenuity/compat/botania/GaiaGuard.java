@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.compat.botania;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class GaiaGuard extends XIModifier {
+}

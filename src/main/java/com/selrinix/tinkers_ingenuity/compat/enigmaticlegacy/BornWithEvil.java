@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.compat.enigmaticlegacy;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class BornWithEvil extends XIModifier {
+}

@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.compat.iceandfire;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class GhostBlade extends XIModifier {
+}

@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.compat.meetyourfight;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class CagedHeart extends XIModifier {
+}

@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.modifiers.armor;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class BloodWall extends XIModifier {
+}

@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.modifiers.both;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class Flying extends XIModifier {
+}

@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.modifiers.curio;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class CurioNecrotic extends XIModifier {
+}

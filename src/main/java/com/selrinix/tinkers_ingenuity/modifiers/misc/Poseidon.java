@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.modifiers.misc;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class Poseidon extends XIModifier {
+}

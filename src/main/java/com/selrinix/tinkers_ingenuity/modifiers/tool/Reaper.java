@@ -1,0 +1,6 @@
+package com.selrinix.tinkers_ingenuity.modifiers.tool;
+
+import com.selrinix.tinkers_ingenuity.generic.XIModifier;
+
+public class Reaper extends XIModifier {
+}
