@@ -1,0 +1,36 @@
+// Stand-in for Forge 43 (Minecraft 1.19.2): posted when a blocking entity blocks damage; canceling means no block.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class ShieldBlockEvent extends LivingEvent {
+    private final DamageSource source;
+    private final float originalBlocked;
+    private float blocked;
+
+    public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
+        super(blocker);
+        this.source = source;
+        this.originalBlocked = blocked;
+        this.blocked = blocked;
+    }
+
+    public DamageSource getDamageSource() {
+        return source;
+    }
+
+    public float getOriginalBlockedDamage() {
+        return originalBlocked;
+    }
+
+    public float getBlockedDamage() {
+        return blocked;
+    }
+
+    public void setBlockedDamage(float blocked) {
+        this.blocked = blocked;
+    }
+}

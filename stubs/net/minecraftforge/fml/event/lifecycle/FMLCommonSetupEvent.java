@@ -1,0 +1,5 @@
+// Stand-in for Forge 43 (Minecraft 1.19.2): the common setup event, posted on each mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

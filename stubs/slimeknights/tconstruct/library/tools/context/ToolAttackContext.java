@@ -1,0 +1,53 @@
+// Stand-in for Tinkers' Construct 3.8.3: the facts of one melee attack.
+package slimeknights.tconstruct.library.tools.context;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class ToolAttackContext {
+    private final LivingEntity attacker;
+    @Nullable
+    private final Player playerAttacker;
+    private final InteractionHand hand;
+    private final EquipmentSlot slotType;
+    private final Entity target;
+    @Nullable
+    private final LivingEntity livingTarget;
+    private final boolean critical;
+    private final float cooldown;
+    private final boolean extraAttack;
+
+    public ToolAttackContext(LivingEntity attacker, @Nullable Player playerAttacker, InteractionHand hand, EquipmentSlot slotType, Entity target,
+                             @Nullable LivingEntity livingTarget, boolean critical, float cooldown, boolean extraAttack) {
+        this.attacker = attacker;
+        this.playerAttacker = playerAttacker;
+        this.hand = hand;
+        this.slotType = slotType;
+        this.target = target;
+        this.livingTarget = livingTarget;
+        this.critical = critical;
+        this.cooldown = cooldown;
+        this.extraAttack = extraAttack;
+    }
+
+    public LivingEntity getAttacker() { return attacker; }
+    @Nullable
+    public Player getPlayerAttacker() { return playerAttacker; }
+    public InteractionHand getHand() { return hand; }
+    public EquipmentSlot getSlotType() { return slotType; }
+    public Entity getTarget() { return target; }
+    @Nullable
+    public LivingEntity getLivingTarget() { return livingTarget; }
+    public boolean isCritical() { return critical; }
+    public float getCooldown() { return cooldown; }
+    public boolean isExtraAttack() { return extraAttack; }
+
+    public boolean isFullyCharged() {
+        return cooldown > 0.9f;
+    }
+}
