@@ -292,8 +292,8 @@ public abstract class LivingEntity extends Entity {
             lastHurt = amount;
             f_19802_ = 20;
         }
-        amount = getDamageAfterArmorAbsorb(source, amount);
-        amount = getDamageAfterMagicAbsorb(source, amount);
+        amount = m_21161_(source, amount);
+        amount = m_6515_(source, amount);
         float afterAbsorption = Math.max(amount - absorption, 0);
         m_7911_(absorption - (amount - afterAbsorption));
         LivingDamageEvent damage = new LivingDamageEvent(this, source, afterAbsorption);
@@ -307,14 +307,16 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public float getDamageAfterArmorAbsorb(DamageSource source, float amount) {
+    /** getDamageAfterArmorAbsorb; the add-on's mixin hooks its return. */
+    public float m_21161_(DamageSource source, float amount) {
         if (source.isBypassArmor()) return amount;
         float toughness = 2 + armorToughness / 4;
         float armor = Math.max(armorValue * 0.2F, Math.min(armorValue - amount / toughness, 20));
         return amount * (1 - armor / 25);
     }
 
-    public float getDamageAfterMagicAbsorb(DamageSource source, float amount) {
+    /** getDamageAfterMagicAbsorb; the add-on's mixin hooks its head. */
+    public float m_6515_(DamageSource source, float amount) {
         MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
         if (resistance == null || source == DamageSource.OUT_OF_WORLD) return amount;
         return Math.max(0, amount * (1 - 0.2F * (resistance.m_19564_() + 1)));

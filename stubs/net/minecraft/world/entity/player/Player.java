@@ -31,13 +31,13 @@ public abstract class Player extends LivingEntity {
         return cooldowns;
     }
 
-    /** Ticks for a full attack: 20 / attack speed 4.0. */
-    public float getCurrentItemAttackStrengthDelay() {
+    /** getCurrentItemAttackStrengthDelay: 20 / attack speed 4.0 ticks; the add-on's mixin hooks its return. */
+    public float m_36333_() {
         return 20 / 4.0F;
     }
 
     public float getAttackStrengthScale(float partialTick) {
-        return Math.max(0, Math.min(1, (attackStrengthTicker + partialTick) / getCurrentItemAttackStrengthDelay()));
+        return Math.max(0, Math.min(1, (attackStrengthTicker + partialTick) / m_36333_()));
     }
 
     public void resetAttackStrengthTicker() {
