@@ -50,22 +50,6 @@ public class CompoundTag {
         values.put(key, value);
     }
 
-    public double getDouble(String key) {
-        return number(key).doubleValue();
-    }
-
-    public void putDouble(String key, double value) {
-        values.put(key, value);
-    }
-
-    public long getLong(String key) {
-        return number(key).longValue();
-    }
-
-    public void putLong(String key, long value) {
-        values.put(key, value);
-    }
-
     public String getString(String key) {
         return values.get(key) instanceof String s ? s : "";
     }

@@ -3,8 +3,4 @@ package slimeknights.mantle.client;
 
 public enum TooltipKey {
     NORMAL, SHIFT, CONTROL, ALT, UNKNOWN;
-
-    public boolean isShiftOrUnknown() {
-        return this == SHIFT || this == UNKNOWN;
-    }
 }

@@ -68,10 +68,6 @@ public class DamageSource {
         return this;
     }
 
-    public boolean isMagic() {
-        return magic;
-    }
-
     public DamageSource bypassArmor() {
         bypassArmor = true;
         return this;
@@ -88,9 +84,5 @@ public class DamageSource {
 
     public boolean isBypassInvul() {
         return bypassInvul;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 }

@@ -87,20 +87,8 @@ public abstract class LivingEntity extends Entity {
         return health <= 0;
     }
 
-    public boolean isAlive() {
-        return !isRemoved() && health > 0;
-    }
-
-    public int getArmorValue() {
-        return armorValue;
-    }
-
     public void setArmorValue(int armorValue) {
         this.armorValue = armorValue;
-    }
-
-    public void setArmorToughness(float armorToughness) {
-        this.armorToughness = armorToughness;
     }
 
     /** getMobType */
@@ -184,10 +172,6 @@ public abstract class LivingEntity extends Entity {
     /** getItemInHand */
     public ItemStack m_21120_(InteractionHand hand) {
         return m_6844_(slot(hand));
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        setItemSlot(slot(hand), stack);
     }
 
     /** getMainHandItem */
@@ -326,10 +310,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_6074_() {
         m_6469_(DamageSource.OUT_OF_WORLD, Float.MAX_VALUE);
-    }
-
-    public boolean hasDied() {
-        return dead;
     }
 
     @Override

@@ -43,14 +43,6 @@ public class Item implements ItemLike {
         return category;
     }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
-
     /** getDefaultInstance */
     public ItemStack m_7968_() {
         return new ItemStack(this);
@@ -125,11 +117,5 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** durability (a damageable item stacks to 1) */
-        public Properties m_41503_(int durability) {
-            this.maxDamage = durability;
-            this.maxStackSize = 1;
-            return this;
-        }
     }
 }

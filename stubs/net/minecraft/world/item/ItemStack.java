@@ -42,10 +42,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
         return m_41619_() ? 0 : count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public void shrink(int amount) {
         count -= amount;
     }

@@ -61,18 +61,8 @@ public abstract class Level {
         return random;
     }
 
-    // ---- time ----
-
-    public long getDayTime() {
-        return dayTime;
-    }
-
     public void setDayTime(long dayTime) {
         this.dayTime = dayTime;
-    }
-
-    public long getGameTime() {
-        return gameTime;
     }
 
     /** isNight: day time (mod 24000) in [13000, 23000) */

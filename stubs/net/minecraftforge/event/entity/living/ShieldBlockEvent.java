@@ -22,15 +22,7 @@ public class ShieldBlockEvent extends LivingEvent {
         return source;
     }
 
-    public float getOriginalBlockedDamage() {
-        return originalBlocked;
-    }
-
     public float getBlockedDamage() {
         return blocked;
-    }
-
-    public void setBlockedDamage(float blocked) {
-        this.blocked = blocked;
     }
 }

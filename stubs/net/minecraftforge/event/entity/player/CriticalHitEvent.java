@@ -28,14 +28,6 @@ public class CriticalHitEvent extends PlayerEvent {
         return damageModifier;
     }
 
-    public void setDamageModifier(float mod) {
-        damageModifier = mod;
-    }
-
-    public float getOldDamageModifier() {
-        return oldDamageModifier;
-    }
-
     public boolean isVanillaCritical() {
         return vanillaCritical;
     }

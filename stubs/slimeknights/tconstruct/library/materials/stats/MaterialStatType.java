@@ -25,8 +25,4 @@ public class MaterialStatType<T extends IMaterialStats> {
     public RecordLoadable<T> getLoadable() {
         return loadable;
     }
-
-    public boolean canRepair() {
-        return defaultStats instanceof IRepairableMaterialStats;
-    }
 }

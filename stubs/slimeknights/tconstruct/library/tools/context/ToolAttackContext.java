@@ -36,16 +36,10 @@ public class ToolAttackContext {
     }
 
     public LivingEntity getAttacker() { return attacker; }
-    @Nullable
-    public Player getPlayerAttacker() { return playerAttacker; }
-    public InteractionHand getHand() { return hand; }
-    public EquipmentSlot getSlotType() { return slotType; }
     public Entity getTarget() { return target; }
     @Nullable
     public LivingEntity getLivingTarget() { return livingTarget; }
     public boolean isCritical() { return critical; }
-    public float getCooldown() { return cooldown; }
-    public boolean isExtraAttack() { return extraAttack; }
 
     public boolean isFullyCharged() {
         return cooldown > 0.9f;

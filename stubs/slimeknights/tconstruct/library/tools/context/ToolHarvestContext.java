@@ -21,11 +21,6 @@ public class ToolHarvestContext {
         this.state = state;
         this.pos = pos;
     }
-
-    public ServerLevel getWorld() { return world; }
-    public LivingEntity getLiving() { return living; }
-    @Nullable
-    public Player getPlayer() { return living instanceof Player player ? player : null; }
     public BlockState getState() { return state; }
     public BlockPos getPos() { return pos; }
 }

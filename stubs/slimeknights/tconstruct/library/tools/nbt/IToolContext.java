@@ -45,8 +45,4 @@ public interface IToolContext {
         }
         return null;
     }
-
-    default boolean hasTag(TagKey<Item> tag) {
-        return tag.contains(getItem());
-    }
 }

@@ -13,8 +13,4 @@ public class CallbackInfo {
         if (!cancellable) throw new IllegalStateException("not cancellable");
         cancelled = true;
     }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }
