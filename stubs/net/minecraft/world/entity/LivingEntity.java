@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
     private float maxHealth = 20;
     private float absorption;
     private int armorValue;
-    private float armorToughness;
     private float movementSpeed = 0.1F;
     private float lastHurt;
     private boolean dead;
@@ -294,7 +293,7 @@ public abstract class LivingEntity extends Entity {
     /** getDamageAfterArmorAbsorb; the add-on's mixin hooks its return. */
     public float m_21161_(DamageSource source, float amount) {
         if (source.isBypassArmor()) return amount;
-        float toughness = 2 + armorToughness / 4;
+        float toughness = 2; // no armor toughness
         float armor = Math.max(armorValue * 0.2F, Math.min(armorValue - amount / toughness, 20));
         return amount * (1 - armor / 25);
     }

@@ -8,13 +8,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class ShieldBlockEvent extends LivingEvent {
     private final DamageSource source;
-    private final float originalBlocked;
     private float blocked;
 
     public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
         super(blocker);
         this.source = source;
-        this.originalBlocked = blocked;
         this.blocked = blocked;
     }
 

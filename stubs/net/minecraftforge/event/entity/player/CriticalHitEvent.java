@@ -8,14 +8,12 @@ import net.minecraftforge.eventbus.api.HasResult;
 @HasResult
 public class CriticalHitEvent extends PlayerEvent {
     private final Entity target;
-    private final float oldDamageModifier;
-    private float damageModifier;
+    private final float damageModifier;
     private final boolean vanillaCritical;
 
     public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
         super(player);
         this.target = target;
-        this.oldDamageModifier = damageModifier;
         this.damageModifier = damageModifier;
         this.vanillaCritical = vanillaCritical;
     }

@@ -11,28 +11,19 @@ import net.minecraft.world.entity.player.Player;
 
 public class ToolAttackContext {
     private final LivingEntity attacker;
-    @Nullable
-    private final Player playerAttacker;
-    private final InteractionHand hand;
-    private final EquipmentSlot slotType;
     private final Entity target;
     @Nullable
     private final LivingEntity livingTarget;
     private final boolean critical;
     private final float cooldown;
-    private final boolean extraAttack;
 
     public ToolAttackContext(LivingEntity attacker, @Nullable Player playerAttacker, InteractionHand hand, EquipmentSlot slotType, Entity target,
                              @Nullable LivingEntity livingTarget, boolean critical, float cooldown, boolean extraAttack) {
         this.attacker = attacker;
-        this.playerAttacker = playerAttacker;
-        this.hand = hand;
-        this.slotType = slotType;
         this.target = target;
         this.livingTarget = livingTarget;
         this.critical = critical;
         this.cooldown = cooldown;
-        this.extraAttack = extraAttack;
     }
 
     public LivingEntity getAttacker() { return attacker; }
