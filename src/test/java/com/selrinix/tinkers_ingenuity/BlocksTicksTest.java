@@ -122,6 +122,7 @@ class BlocksTicksTest {
         ServerPlayer p = TestWorld.player();
         IEnergyStorage e = hold(p, "llluminati").getCapability(ForgeCapabilities.ENERGY).orElse(null);
         assertEquals(10000, e.getMaxEnergyStored());
+        set(0, 63, 0, STONE);
         L.setDayTime(14000);
         p.tick();
         assertEquals(f_50016_, at(0, 64, 0));
@@ -149,6 +150,7 @@ class BlocksTicksTest {
         assertEquals(f_152480_, at(5, 64, 0));
         set(9, 64, 0, f_50016_);
         set(5, 64, 0, f_50016_);
+        set(0, 63, 0, f_50016_);
         L.setDayTime(1000);
     }
 

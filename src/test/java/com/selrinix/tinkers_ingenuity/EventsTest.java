@@ -111,10 +111,10 @@ class EventsTest {
 
     @Test
     void impoliteMakesEveryHitCritical() {
-        setup("impolite", 1);
+        setup("impolite", 1, "traveller", 1);
         p.attack(z);
-        eq(20 - 4 * 1.5f, z.m_21223_());
-        setup();
+        eq(20 - 4 * 1.25f, z.m_21223_());
+        setup("traveller", 1);
         p.attack(z);
         eq(20 - 4, z.m_21223_());
     }

@@ -37,7 +37,7 @@ public class ToolAttackUtil {
 
     /**
      * Damage = (1 + ATTACK_DAMAGE) through each MELEE_DAMAGE, x the critical modifier when critical
-     * (ForgeHooks.getCriticalHit with 1.5), x (0.2 + 0.8 cooldown^2); returns whether the target was hurt.
+     * (ForgeHooks.getCriticalHit with 1.5 for a vanilla critical, else 1), x (0.2 + 0.8 cooldown^2); returns whether the target was hurt.
      */
     public static boolean attackEntity(IToolStackView tool, LivingEntity attacker, InteractionHand hand, Entity targetEntity, DoubleSupplier cooldownFunction, boolean isExtraAttack) {
         if (tool.isBroken()) return false;
@@ -50,7 +50,7 @@ public class ToolAttackUtil {
         boolean critical = !isExtraAttack && target != null && cooldown > 0.9f && attacker.fallDistance > 0 && !attacker.m_20096_();
         float criticalModifier = 1f;
         if (player != null) {
-            CriticalHitEvent hit = ForgeHooks.getCriticalHit(player, targetEntity, critical, 1.5f);
+            CriticalHitEvent hit = ForgeHooks.getCriticalHit(player, targetEntity, critical, critical ? 1.5f : 1f);
             critical = hit != null;
             if (hit != null) criticalModifier = hit.getDamageModifier();
         }

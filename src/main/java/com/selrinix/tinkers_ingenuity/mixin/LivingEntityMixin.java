@@ -7,6 +7,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -16,9 +17,18 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Mixin(LivingEntity.class)
 public abstract class LivingEntityMixin {
+    /** The damage m_21161_ was called with; the target method overwrites its argument before it returns. */
+    @Unique
+    private float tinkers_ingenuity$damageBeforeArmor;
+
+    @Inject(method = "m_21161_", at = @At("HEAD"))
+    private void tinkers_ingenuity$armorDamage(DamageSource source, float damage, CallbackInfoReturnable<Float> cir) {
+        tinkers_ingenuity$damageBeforeArmor = damage;
+    }
+
     @Inject(method = "m_21161_", at = @At("RETURN"), cancellable = true)
     private void tinkers_ingenuity$armorAbsorb(DamageSource source, float damage, CallbackInfoReturnable<Float> cir) {
-        LivingCalculateAbsEvent.Armor event = ToolUtils.Hooks.fireEvent(new LivingCalculateAbsEvent.Armor((LivingEntity) (Object) this, source, damage, cir.getReturnValue()));
+        LivingCalculateAbsEvent.Armor event = ToolUtils.Hooks.fireEvent(new LivingCalculateAbsEvent.Armor((LivingEntity) (Object) this, source, tinkers_ingenuity$damageBeforeArmor, cir.getReturnValue()));
         cir.setReturnValue(event.getDamageAfterArmor());
     }
 

@@ -32,7 +32,7 @@ public class Llluminati extends GenericCapacitor {
     public void onInventoryTick(IToolStackView tool, ModifierEntry modifier, Level world, LivingEntity holder, int itemSlot, boolean isSelected, boolean isCorrectSlot, ItemStack stack) {
         if (isCorrectSlot) {
             ModDataNBT data = tool.getPersistentData();
-            float brightness = world.m_46803_(holder.m_20097_());
+            float brightness = world.m_46803_(holder.m_20097_().m_7494_());
             // The removeEnergy call with true only serves as a condition. The 10 is actually taken
             // by the call with false below, and only when the spot check also passes.
             if (brightness < 8 && EnergyCapability.removeEnergy(tool, 10, true, false)) {
