@@ -96,7 +96,7 @@ class BlocksTicksTest {
     }
 
     @Test
-    void thousandHeavyCountsBreaksAndRewardsAtExactCount() {
+    void thousandHeavyCountsBreaksAndRewardsOnceCountReached() {
         ServerPlayer p = TestWorld.player();
         ItemStack st = hold(p, "thousand_heavy");
         for (int i = 0; i < 10; i++) brk(p);
@@ -113,6 +113,9 @@ class BlocksTicksTest {
         assertEquals(5, haste.m_19564_());
         brk(p);
         assertEquals(1, data(st).getInt(TH));
+        for (int i = 0; i < 11; i++) brk(p);
+        p.tick();
+        assertEquals(0, data(st).getInt(TH));
         assertNull(ToolStack.from(st).removeModifier(new ModifierId(TinkersIngenuity.MOD_ID, "thousand_heavy"), 1));
         assertFalse(data(st).contains(TH));
     }

@@ -93,7 +93,7 @@ class MeleeStatsTest {
         arm("territoral_sky", 2);
         eq(4, atk());
         p.setFallFlying(true);
-        eq(4 + 0.25f * 2, atk());
+        eq(4 * (1 + 0.25f * 2), atk());
         arm("traveller", 2);
         eq(4, atk());
         eq(4 * 1.5f * 1.5f, crit());

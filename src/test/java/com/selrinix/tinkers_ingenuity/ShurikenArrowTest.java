@@ -99,7 +99,8 @@ class ShurikenArrowTest {
         assertEquals(125 + 3, t.getDamage());
         for (int i = 0; i < 3; i++) {
             assertSame(p, a.get(i).getOwner());
-            assertEquals(-10 + 10 * i, a.get(i).m_146909_(), 1e-4);
+            assertEquals(-10 + 10 * i, a.get(i).m_146908_(), 1e-4);
+            assertEquals(0, a.get(i).getDeltaMovement().f_82480_, 1e-4);
             assertEquals(0.75 * 3, a.get(i).getDeltaMovement().length(), 1e-4);
             assertEquals(2 * (1 + 0.4f * 125 / 250 * 2), a.get(i).m_36789_(), 1e-4);
         }

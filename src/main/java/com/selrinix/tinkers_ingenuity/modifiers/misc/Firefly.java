@@ -137,7 +137,7 @@ public class Firefly extends XIRModifier implements GeneralInteractionModifierHo
             if (getFirefly(tool) == 4){
                 addFirefly(tool);
                 // Clears every harmful effect on the attacker, then raises its m_6103_ value by 6.
-                attacker.m_21220_().removeIf(effect -> effect.m_19544_().m_19483_() == MobEffectCategory.HARMFUL);
+                attacker.m_21220_().stream().map(effect -> effect.m_19544_()).filter(effect -> effect.m_19483_() == MobEffectCategory.HARMFUL).toList().forEach(attacker::m_21195_);
                 attacker.m_7911_(attacker.m_6103_() + 6);
             }
 

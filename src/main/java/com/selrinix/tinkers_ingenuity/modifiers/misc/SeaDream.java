@@ -50,9 +50,9 @@ public class SeaDream extends XIRModifier {
     public void onTakeDamage(IToolStackView tool, LivingDamageEvent event, DamageSource source, LivingEntity entity, int level) {
         if (entity.m_21023_(MobEffects.f_19606_)) {
             int amplifier = entity.m_21124_(MobEffects.f_19606_).m_19564_();
-            // Amplifier 3 removes 0.3 from the amount. Nothing clamps the result at zero, and
-            // amplifier 0 removes nothing.
-            event.setAmount((event.getAmount() * 1.0f) - (amplifier * 0.1F));
+            // Amplifier 3 removes 0.3 from the amount, never below zero, and amplifier 0 removes
+            // nothing.
+            event.setAmount(Math.max(0f, (event.getAmount() * 1.0f) - (amplifier * 0.1F)));
         }
 
         if (entity.m_21023_(MobEffects.f_19605_)) {

@@ -31,7 +31,7 @@ public class TerritorialSky extends XIRModifier {
     public float onModifyMeleeDamage(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float baseDamage, float actualDamage) {
         if (!attacker.m_20096_() && attacker.m_21255_()) {
             //todo 尘世：近战跳劈加成 规范
-            return actualDamage * 1.0F + 0.25F * level;
+            return actualDamage * (1.0F + 0.25F * level);
         }
         return actualDamage;
     }

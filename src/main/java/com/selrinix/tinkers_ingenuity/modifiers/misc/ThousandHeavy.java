@@ -55,9 +55,9 @@ public class ThousandHeavy extends XIModifier implements BlockBreakModifierHook,
     public void onInventoryTick(IToolStackView tool, ModifierEntry modifier, Level world, LivingEntity entity, int itemSlot, boolean isSelected, boolean isCorrectSlot, ItemStack stack) {
         if (entity instanceof Player player) {
             ModDataNBT toolData = tool.getPersistentData();
-            // Fires only when the count equals exactly 10 plus the level, e.g. 13 at level 3, and
-            // only while the tool is in its correct slot.
-            if (isCorrectSlot && toolData.getInt(KEY) == 10 + modifier.getLevel()) {
+            // Fires once the count reaches 10 plus the level, e.g. 13 at level 3, and only while
+            // the tool is in its correct slot.
+            if (isCorrectSlot && toolData.getInt(KEY) >= 10 + modifier.getLevel()) {
                 // Reset comes before the effect so the next tick can't fire again with the same
                 // count.
                 toolData.putInt(KEY, 0);

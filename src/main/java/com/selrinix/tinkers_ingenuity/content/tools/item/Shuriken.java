@@ -78,7 +78,7 @@ public class Shuriken extends ModifiableLauncherItem {
 				for (int arrowIndex = 0; arrowIndex < ammo.m_41613_(); arrowIndex++) {
 					AbstractArrow arrowEntity = arrowItem.m_6394_(level, ammo, player);
 					float angle = startAngle + 10 * arrowIndex;
-					arrowEntity.m_37251_(player, player.m_146909_() + angle, player.m_146908_(), 0.0F, (power * 3.0f), inaccuracy);
+					arrowEntity.m_37251_(player, player.m_146909_(), player.m_146908_() + angle, 0.0F, (power * 3.0f), inaccuracy);
 					// Subtracting 2 strips what is taken as the default arrow base damage before
 					// adding the tool's projectile damage stat.
 					float baseArrowDamage = (float) (arrowEntity.m_36789_() - 2.0 + (tool.getStats().get(ToolStats.PROJECTILE_DAMAGE)).floatValue());
