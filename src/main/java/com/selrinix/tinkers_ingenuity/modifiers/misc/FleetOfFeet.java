@@ -21,8 +21,7 @@ public class FleetOfFeet extends XIRModifier {
 
     @Override
     public void onAfterMeleeHit(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float damageDealt) {
-        boolean critical = context.isCritical();
-        if (critical){
+        if (context.isCritical()){
             // Amplifier is level * 2, so level 1 gives amplifier 2. Duration is fixed at 60 ticks
             // and is refreshed on every critical hit.
             EntityUtils.addEffect(attacker, MobEffects.f_19596_, 60, level * 2);
@@ -31,8 +30,7 @@ public class FleetOfFeet extends XIRModifier {
 
     @Override
     public void onArrowHitTarget(ModifierNBT modifiers, NamespacedNBT persistentData, int level, Projectile projectile, AbstractArrow arrow, EntityHitResult hit, LivingEntity attacker, LivingEntity target) {
-        boolean critArrow = arrow.m_36792_();
-        if (critArrow){
+        if (arrow.m_36792_()){
             // Same amplifier and duration as melee, so the two paths must be kept in step.
             EntityUtils.addEffect(attacker, MobEffects.f_19596_, 60, level * 2);
         }

@@ -25,7 +25,7 @@ public class MucusDevour extends XIModifier {
             // deals no damage never adds shield.
             if (damageDealt > 0 && Math.random() < 0.3 * level) {
                 // The shield grows by level from the value read above.
-                overslimeModifier.setShield(tool.getPersistentData(), shield + (level));
+                overslimeModifier.setShield(tool.getPersistentData(), shield + level);
             }
         }
     }

@@ -22,10 +22,9 @@ public class Rippling extends XIRModifier {
 
     @Override
     public void onAfterMeleeHit(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float damageDealt) {
-        boolean critical = context.isCritical();
         // Only non-critical melee hits add a stack. Critical hits still get the bonus from
         // onModifyMeleeDamage.
-        if (!critical) {
+        if (!context.isCritical()) {
             // The current level is capped at 3 + level, so the applied level never exceeds 4 +
             // level. With level 1, this holds at 5 once the cap is reached.
             int effectLevel = Math.min(3 + level, EntityUtils.getEffectLevel(attacker, MobEffects.f_19596_));

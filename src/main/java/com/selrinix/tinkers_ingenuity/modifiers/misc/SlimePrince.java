@@ -18,7 +18,7 @@ public class SlimePrince extends XIModifier {
 
     @Override
     public float onModifyMeleeDamage(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float baseDamage, float actualDamage) {
-        OverslimeModifier overslimeModifier = (OverslimeModifier) TinkerModifiers.overslime.get();
+        OverslimeModifier overslimeModifier = TinkerModifiers.overslime.get();
         int shield = overslimeModifier.getShield(tool);
         if (shield > 0) {
             // Adds 0.01 per shield point per level. For example, 500 shield at level 2 adds 10
@@ -30,7 +30,7 @@ public class SlimePrince extends XIModifier {
 
     @Override
     public void onAfterMeleeHit(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float damageDealt) {
-        OverslimeModifier overslimeModifier = (OverslimeModifier) TinkerModifiers.overslime.get();
+        OverslimeModifier overslimeModifier = TinkerModifiers.overslime.get();
         int shield = overslimeModifier.getShield(tool);
         // The threshold grows with level: level 3 applies the effect while shield is under 60. An
         // empty shield always triggers it.

@@ -5,7 +5,6 @@ import com.selrinix.tinkers_ingenuity.generic.XIRModifier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.EntityHitResult;
 
 import slimeknights.tconstruct.library.tools.context.ToolAttackContext;
@@ -28,7 +27,7 @@ public class StormRune extends XIRModifier {
     public void onArrowHitTarget(ModifierNBT modifiers, NamespacedNBT persistentData, int level, Projectile projectile, AbstractArrow arrow, EntityHitResult hit, LivingEntity attacker, LivingEntity target) {
         // Reads the biome at the attacker's position, not the target's. The *100 scaling does not
         // change the <= 0 test.
-        float rainfall = ((Biome) attacker.m_9236_().m_204166_(attacker.m_20183_()).m_203334_()).m_47554_() * 100;
+        float rainfall = attacker.m_9236_().m_204166_(attacker.m_20183_()).m_203334_().m_47554_() * 100;
         if (rainfall <= 0) {
             arrow.m_36781_(arrow.m_36789_() * 1.33f);
         }
@@ -36,7 +35,7 @@ public class StormRune extends XIRModifier {
 
     @Override
     public float onModifyMeleeDamage(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float baseDamage, float actualDamage) {
-        float rainfall = ((Biome) attacker.m_9236_().m_204166_(attacker.m_20183_()).m_203334_()).m_47554_() * 100;
+        float rainfall = attacker.m_9236_().m_204166_(attacker.m_20183_()).m_203334_().m_47554_() * 100;
         // Uses the same condition as the arrow hook. Keep both in step.
         if (rainfall <= 0) {
             return actualDamage * 1.33F;

@@ -22,7 +22,6 @@ import net.minecraft.world.level.Level;
 import slimeknights.tconstruct.library.modifiers.ModifierEntry;
 import slimeknights.tconstruct.library.modifiers.ModifierHooks;
 import slimeknights.tconstruct.library.modifiers.hook.build.ConditionalStatModifierHook;
-import slimeknights.tconstruct.library.modifiers.hook.ranged.ProjectileLaunchModifierHook;
 import slimeknights.tconstruct.library.tools.capability.EntityModifierCapability;
 import slimeknights.tconstruct.library.tools.capability.PersistentDataCapability;
 import slimeknights.tconstruct.library.tools.definition.ToolDefinition;
@@ -66,7 +65,7 @@ public class Shuriken extends ModifiableLauncherItem {
 			// Projectiles and damage are handled only on the server side; the charge counter is
 			// still read on both sides.
 			if (!level.m_5776_()) {
-				ItemStack ammo =  IShuriken.setAmmo();
+				ItemStack ammo = IShuriken.setAmmo();
 				ArrowItem arrowItem = (ammo.m_41720_() instanceof ArrowItem arrow ? arrow : (ArrowItem) Items.f_42412_);
 				float inaccuracy = ModifierUtil.getInaccuracy(tool, player);
 				// Projectiles fan out 10 degrees apart starting from this angle, one per item in
@@ -81,18 +80,18 @@ public class Shuriken extends ModifiableLauncherItem {
 					arrowEntity.m_37251_(player, player.m_146909_(), player.m_146908_() + angle, 0.0F, (power * 3.0f), inaccuracy);
 					// Subtracting 2 strips what is taken as the default arrow base damage before
 					// adding the tool's projectile damage stat.
-					float baseArrowDamage = (float) (arrowEntity.m_36789_() - 2.0 + (tool.getStats().get(ToolStats.PROJECTILE_DAMAGE)).floatValue());
+					float baseArrowDamage = (float) (arrowEntity.m_36789_() - 2.0 + tool.getStats().get(ToolStats.PROJECTILE_DAMAGE));
 					arrowEntity.m_36781_(ConditionalStatModifierHook.getModifiedStat(tool, player, ToolStats.PROJECTILE_DAMAGE, baseArrowDamage));
 					ModifierNBT modifiers = tool.getModifiers();
 					arrowEntity.getCapability(EntityModifierCapability.CAPABILITY).ifPresent(cap -> cap.setModifiers(modifiers));
 					NamespacedNBT arrowData = PersistentDataCapability.getOrWarn(arrowEntity);
 					for (ModifierEntry entry : modifiers.getModifiers()) {
-						((ProjectileLaunchModifierHook) entry.getHook(ModifierHooks.PROJECTILE_LAUNCH)).onProjectileLaunch(tool, entry, player, arrowEntity, arrowEntity, arrowData, (arrowIndex == primaryIndex));
+						entry.getHook(ModifierHooks.PROJECTILE_LAUNCH).onProjectileLaunch(tool, entry, player, arrowEntity, arrowEntity, arrowData, (arrowIndex == primaryIndex));
 					}
 					level.m_7967_(arrowEntity);
 					// Pitch rises by a tenth of the spread angle, so each projectile in the fan
 					// sounds slightly different.
-					level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0f, 1.0f / (level.m_213780_().m_188501_() * 0.4f + 1.2f) * 0.5f + ((float) angle / 10));
+					level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0f, 1.0f / (level.m_213780_().m_188501_() * 0.4f + 1.2f) * 0.5f + angle / 10);
 					// Resetting inside the loop leaves the counter at 0 after any volley with at
 					// least one projectile.
 					toolData.putInt(SHURIKEN_CHANCE, 0);

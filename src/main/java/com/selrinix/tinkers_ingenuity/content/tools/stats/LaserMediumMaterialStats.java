@@ -32,7 +32,7 @@ public record LaserMediumMaterialStats(float laserRange, float cooldown) impleme
                     FloatLoadable.ANY.defaultField("cooldown", 0f, true, LaserMediumMaterialStats::cooldown), LaserMediumMaterialStats::new));
 
     private static final String RANGE_PREFIX = IMaterialStats.makeTooltipKey(TinkersIngenuity.location("laser_range"));
-    private static final String COOLDOWM_PREFIX = IMaterialStats.makeTooltipKey(TinkersIngenuity.location("cooldown"));
+    private static final String COOLDOWN_PREFIX = IMaterialStats.makeTooltipKey(TinkersIngenuity.location("cooldown"));
 
     private static final List<Component> DESCRIPTION = ImmutableList.of(
             IMaterialStats.makeTooltip(TinkersIngenuity.location("laser_emitter.range.description")),
@@ -51,7 +51,7 @@ public record LaserMediumMaterialStats(float laserRange, float cooldown) impleme
     public List<Component> getLocalizedInfo() {
         List<Component> info = Lists.newArrayList();
         info.add(IToolStat.formatColoredBonus(RANGE_PREFIX, laserRange));
-        info.add(IToolStat.formatColoredBonus(COOLDOWM_PREFIX, cooldown));
+        info.add(IToolStat.formatColoredBonus(COOLDOWN_PREFIX, cooldown));
         return info;
     }
 
@@ -62,7 +62,7 @@ public record LaserMediumMaterialStats(float laserRange, float cooldown) impleme
 
     @Override
     public void apply(ModifierStatsBuilder builder, float multiplier) {
-        TIToolStats.LASER_RANGE.update(builder, (this.laserRange));
-        TIToolStats.COOLDOWN.update(builder, (this.cooldown));
+        TIToolStats.LASER_RANGE.update(builder, this.laserRange);
+        TIToolStats.COOLDOWN.update(builder, this.cooldown);
     }
 }
