@@ -22,9 +22,8 @@ public class SeaDream extends XIRModifier {
         if (attacker.m_21023_(MobEffects.f_19596_)) {
             // This is safe to dereference only because m_21023_ was checked just before.
             int amplifier = attacker.m_21124_(MobEffects.f_19596_).m_19564_();
-            // The multiply by 1.0 has no effect. Amplifier 2 adds a flat 0.2 damage, and level
-            // does not scale it.
-            return (actualDamage * 1.0f) + amplifier * 0.1F;
+            // Amplifier 2 adds a flat 0.2 damage, and level does not scale it.
+            return actualDamage + amplifier * 0.1F;
         }
 
         return actualDamage;
@@ -52,7 +51,7 @@ public class SeaDream extends XIRModifier {
             int amplifier = entity.m_21124_(MobEffects.f_19606_).m_19564_();
             // Amplifier 3 removes 0.3 from the amount, never below zero, and amplifier 0 removes
             // nothing.
-            event.setAmount(Math.max(0f, (event.getAmount() * 1.0f) - (amplifier * 0.1F)));
+            event.setAmount(Math.max(0f, event.getAmount() - amplifier * 0.1F));
         }
 
         if (entity.m_21023_(MobEffects.f_19605_)) {
