@@ -14,7 +14,7 @@ import slimeknights.tconstruct.library.tools.nbt.IToolStackView;
  */
 public class Excavate extends XIModifier {
     @Override
-    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sidHit, boolean isEffective, float miningSpeedModifier) {
+    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sideHit, boolean isEffective, float miningSpeedModifier) {
         int level = modifier.getLevel();
         // Level is added only when the player's m_20096_ check passes. At level 2, a base speed of
         // 6 becomes 8.

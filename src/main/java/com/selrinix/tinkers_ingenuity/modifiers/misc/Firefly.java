@@ -97,9 +97,9 @@ public class Firefly extends XIRModifier implements GeneralInteractionModifierHo
                 // among the nearby entities are healed to full.
                 if (getFirefly(tool) != 7) return;
                 removeFirefly(tool);
-                List<LivingEntity> livings = EntityUtils.getMonsters(player, 5);
-                for (LivingEntity list : livings) {
-                    if (list instanceof Player playerList) playerList.m_5634_(playerList.m_21233_() - playerList.m_21223_());
+                List<LivingEntity> livings = EntityUtils.getNearbyLivings(player, 5);
+                for (LivingEntity living : livings) {
+                    if (living instanceof Player nearbyPlayer) nearbyPlayer.m_5634_(nearbyPlayer.m_21233_() - nearbyPlayer.m_21223_());
                 }
             }
         }
@@ -143,11 +143,11 @@ public class Firefly extends XIRModifier implements GeneralInteractionModifierHo
 
             if (getFirefly(tool) == 6){
                 addFirefly(tool);
-                List<LivingEntity> livings = EntityUtils.getExceptForCenterMonsters(attacker, 5);
-                for (LivingEntity list : livings) {
+                List<LivingEntity> livings = EntityUtils.getNearbyLivingsExceptCenter(attacker, 5);
+                for (LivingEntity living : livings) {
                     // Only nearby entities with a higher maximum health than the attacker are hit,
                     // each for 25% of its own maximum health.
-                    if (list.m_21233_() > attacker.m_21233_()) list.m_6469_(DamageSource.m_19370_(attacker), list.m_21233_() * 0.25f);
+                    if (living.m_21233_() > attacker.m_21233_()) living.m_6469_(DamageSource.m_19370_(attacker), living.m_21233_() * 0.25f);
                 }
             }
 

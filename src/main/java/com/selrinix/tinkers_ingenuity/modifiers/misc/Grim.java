@@ -22,22 +22,22 @@ public class Grim extends XIRModifier {
      * This applies only when m_21223_() / m_146888_() is below 1.5. The level is ignored, so every
      * level acts alike.
      */
-    private void modifier(LivingEntity target, LivingEntity attcker){
+    private void modifierEffect(LivingEntity target, LivingEntity attacker){
         if (target.m_21223_() / target.m_146888_() < 1.5) {
             target.m_6074_();
-            // After m_6074_, target is given attcker and attcker is given target.
-            target.m_6703_(attcker);
-            attcker.m_21335_(target);
+            // After m_6074_, target is given attacker and attacker is given target.
+            target.m_6703_(attacker);
+            attacker.m_21335_(target);
         }
     }
 
     @Override
     public void onAfterMeleeHit(IToolStackView tool, int level, ToolAttackContext context, LivingEntity attacker, LivingEntity target, float damageDealt){
-        modifier(target, attacker);
+        modifierEffect(target, attacker);
     }
 
     @Override
     public void onArrowHitTarget(ModifierNBT modifiers, NamespacedNBT persistentData, int level, Projectile projectile, AbstractArrow arrow, EntityHitResult ray, LivingEntity attacker, LivingEntity target) {
-        modifier(target, attacker);
+        modifierEffect(target, attacker);
     }
 }

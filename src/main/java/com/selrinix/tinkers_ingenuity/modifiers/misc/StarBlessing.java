@@ -30,7 +30,7 @@ public class StarBlessing extends XIRModifier {
     }
 
     @Override
-    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sidHit, boolean isEffective, float miningSpeedModifier) {
+    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sideHit, boolean isEffective, float miningSpeedModifier) {
         // The same 1 + bonus factor scales mining speed, melee damage and arrow m_36789_.
         event.setNewSpeed(event.getNewSpeed() * (1f + getBonus()));
     }

@@ -17,7 +17,7 @@ import slimeknights.tconstruct.library.tools.nbt.NamespacedNBT;
 
 public class TerritorialSky extends XIRModifier {
     @Override
-    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sidHit, boolean isEffective, float miningSpeedModifier) {
+    public void onBreakSpeed(IToolStackView tool, ModifierEntry modifier, PlayerEvent.BreakSpeed event, Direction sideHit, boolean isEffective, float miningSpeedModifier) {
         LivingEntity entity = event.getEntity();
         // Both checks must hold; the speed is multiplied onto getNewSpeed, so it stacks on
         // whatever earlier handlers already set.

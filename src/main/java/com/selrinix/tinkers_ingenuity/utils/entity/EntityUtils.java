@@ -69,12 +69,12 @@ public class EntityUtils {
     /**
      * Every living entity within range of the center, the center included.
      */
-    public static List<LivingEntity> getMonsters(LivingEntity center, double range) {
+    public static List<LivingEntity> getNearbyLivings(LivingEntity center, double range) {
         return center.m_9236_().m_45976_(LivingEntity.class, center.m_20191_().m_82400_(range));
     }
 
-    public static List<LivingEntity> getExceptForCenterMonsters(LivingEntity center, double range) {
-        List<LivingEntity> list = new ArrayList<>(getMonsters(center, range));
+    public static List<LivingEntity> getNearbyLivingsExceptCenter(LivingEntity center, double range) {
+        List<LivingEntity> list = new ArrayList<>(getNearbyLivings(center, range));
         list.remove(center);
         return list;
     }
