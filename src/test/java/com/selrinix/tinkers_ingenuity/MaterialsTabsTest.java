@@ -116,7 +116,7 @@ class MaterialsTabsTest {
         assertEquals(10 * 0.5f + 6 * (1 - 0.5f), Hooks.perBypass(Hooks.fireEvent(new LivingCalculateAbsEvent.Armor(p, DamageSource.GENERIC, 10, 6)), 0.5f));
         assertEquals(List.of(AttributeUtils.getUUID(HEAD), "ADDITION2.0", AttributeUtils.getUUID(LEGS), "MULTIPLY_BASE0.2"),
                 Stream.of(AttributeUtils.addAttr(HEAD, "n", 2), AttributeUtils.mulBaseAttr(LEGS, "n", 0.2)).flatMap(x -> Stream.of(x.getId(), x.getOperation() + "" + x.getAmount())).toList());
-        assertEquals(4, Set.of(AttributeUtils.getArmorUUIDS).size());
+        assertEquals(4, Set.of(AttributeUtils.ARMOR_UUIDS).size());
         assertEquals("#a3|#p1, 2, 3", str(List.of(TooltipUtils.addTooltipWithValue("a", 3), TooltipUtils.addTooltipWithPos("p", 1, 2, 3))).replace("tooltip.tinkers_ingenuity.", "#"));
     }
 }

@@ -21,7 +21,7 @@ public class AttributeUtils {
      * Indexed by the slot's armor index; filled once in the static block below for the armor slots
      * only.
      */
-    public static final UUID[] getArmorUUIDS = new UUID[4];
+    public static final UUID[] ARMOR_UUIDS = new UUID[4];
 
     public static String getAttrName(String name, EquipmentSlot slot) {
         return name + "." + slot.m_20751_();
@@ -52,7 +52,7 @@ public class AttributeUtils {
 
     static {
         for (EquipmentSlot slot : ModifiableArmorMaterial.ARMOR_SLOTS) {
-            getArmorUUIDS[slot.m_20749_()] = AttributeModule.getUUID("ingenuity_armor.modifier", slot);
+            ARMOR_UUIDS[slot.m_20749_()] = AttributeModule.getUUID("ingenuity_armor.modifier", slot);
         }
     }
 

@@ -70,16 +70,16 @@ public class ToolUtils {
     }
 
     @Nullable
-    public static ToolStack getNotBrokenAndCooldownArmor(LivingEntity livingEntity) {
+    public static ToolStack getNotBrokenAndOffCooldownArmor(LivingEntity livingEntity) {
         // Checks slots from head to feet and returns the first armor piece whose item is not on
-        // cooldown; despite the name, breakage is not checked here.
-        if (toolIsNotNullAndInCooldown(livingEntity, EquipmentSlot.HEAD)) {
+        // cooldown.
+        if (toolIsNotNullAndOffCooldown(livingEntity, EquipmentSlot.HEAD)) {
             return getHeldTool(livingEntity, EquipmentSlot.HEAD);
-        }else if (toolIsNotNullAndInCooldown(livingEntity, EquipmentSlot.CHEST)) {
+        }else if (toolIsNotNullAndOffCooldown(livingEntity, EquipmentSlot.CHEST)) {
             return getHeldTool(livingEntity, EquipmentSlot.CHEST);
-        }else if (toolIsNotNullAndInCooldown(livingEntity, EquipmentSlot.LEGS)) {
+        }else if (toolIsNotNullAndOffCooldown(livingEntity, EquipmentSlot.LEGS)) {
             return getHeldTool(livingEntity, EquipmentSlot.LEGS);
-        }else if (toolIsNotNullAndInCooldown(livingEntity, EquipmentSlot.FEET)) {
+        }else if (toolIsNotNullAndOffCooldown(livingEntity, EquipmentSlot.FEET)) {
             return getHeldTool(livingEntity, EquipmentSlot.FEET);
         }
         return null;
@@ -109,7 +109,7 @@ public class ToolUtils {
         }
         return null;
     }
-    public static boolean toolIsNotNullAndInCooldown(LivingEntity entity, EquipmentSlot slot) {
+    public static boolean toolIsNotNullAndOffCooldown(LivingEntity entity, EquipmentSlot slot) {
         ToolStack toolStack = getHeldTool(entity, slot);
         return (toolStack != null && CooldownUtils.notOn(entity, toolStack));
     }
@@ -172,9 +172,9 @@ public class ToolUtils {
     public static boolean hasMetaIn(ToolStack stack, String id) {
         // Returns on the first material, so only the material at index 0 is compared; a tool with
         // no materials gives false.
-        for (var x: stack.getMaterials().getList()) {
+        for (var material: stack.getMaterials().getList()) {
             // 确保只查询头部拿0级材料就行了
-            return x.get().getIdentifier().toString().equals(id);
+            return material.get().getIdentifier().toString().equals(id);
         }
         return false;
     }
